@@ -1,0 +1,74 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+public final class CompaohuxiangjecomPaohuXiangjeOztimr17ActivityEggqcc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBifuoe;
+
+  private CompaohuxiangjecomPaohuXiangjeOztimr17ActivityEggqcc2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextBifuoe) {
+    this.rootView = rootView;
+    this.tvTextBifuoe = tvTextBifuoe;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CompaohuxiangjecomPaohuXiangjeOztimr17ActivityEggqcc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CompaohuxiangjecomPaohuXiangjeOztimr17ActivityEggqcc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToRoot false even when a parent is given. The parent then only supplies
+    // layout params, and the returned view is the layout's own root rather than the parent, which
+    // bind needs.
+    View root = inflater.inflate(R.layout.compaohuxiangjecom_paohu_xiangje_oztimr17_activity_eggqcc2, parent, false);
+    // Passing true with a null parent throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CompaohuxiangjecomPaohuXiangjeOztimr17ActivityEggqcc2Binding bind(
+      @NonNull View rootView) {
+    // Breaks out to the error below when a required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_bifuoe;
+      TextView tvTextBifuoe = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextBifuoe == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root view is not a LinearLayout.
+      return new CompaohuxiangjecomPaohuXiangjeOztimr17ActivityEggqcc2Binding((LinearLayout) rootView,
+          tvTextBifuoe);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,77 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Binding for a layout whose root is a LinearLayout holding one required TextView. Instances come
+ * only from inflate or bind.
+ */
+public final class CompaohuxiangjecomPaohuXiangjeSnicqq16ActivityEczaca0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYcjqqs;
+
+  private CompaohuxiangjecomPaohuXiangjeSnicqq16ActivityEczaca0Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextYcjqqs) {
+    this.rootView = rootView;
+    this.tvTextYcjqqs = tvTextYcjqqs;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CompaohuxiangjecomPaohuXiangjeSnicqq16ActivityEczaca0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CompaohuxiangjecomPaohuXiangjeSnicqq16ActivityEczaca0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach set to false still lets parent supply layout params, but it returns
+    // the layout's own root rather than parent, which bind needs.
+    View root = inflater.inflate(R.layout.compaohuxiangjecom_paohu_xiangje_snicqq16_activity_eczaca0, parent, false);
+    // A true attachToParent needs a non-null parent, since addView is called on it directly.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CompaohuxiangjecomPaohuXiangjeSnicqq16ActivityEczaca0Binding bind(
+      @NonNull View rootView) {
+    // A missing view breaks out of the block to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ycjqqs;
+      TextView tvTextYcjqqs = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextYcjqqs == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout's root view is not a LinearLayout.
+      return new CompaohuxiangjecomPaohuXiangjeSnicqq16ActivityEczaca0Binding((LinearLayout) rootView,
+          tvTextYcjqqs);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
