@@ -87,7 +87,7 @@ abstract class BaseRvAdapter1<T : ViewBinding, DATA : Any>(val data: MutableList
 
     private var onClickListener: OnClickListener<DATA>? = null
 
-    interface OnClickListener<DATA : Any> {
+    fun interface OnClickListener<DATA : Any> {
         fun onClick(item: DATA)
     }
 

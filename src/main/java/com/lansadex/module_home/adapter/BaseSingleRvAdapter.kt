@@ -61,7 +61,7 @@ abstract class BaseSingleRvAdapter<T : ViewBinding, DATA : Any>(
 
     private var onClickListener: OnClickListener<DATA>? = null
 
-    interface OnClickListener<DATA : Any> {
+    fun interface OnClickListener<DATA : Any> {
         fun onClick(item: DATA, position: Int)
     }
 
