@@ -18,7 +18,7 @@ class BindingInflateTest {
     @Test
     fun everyBaseProjectBindingInflatesItsLayout() {
         val dir = javaClass.classLoader!!.getResource("com/lansadex/baseproject/databinding")!!
-        val names = File(dir.toURI()).list()!!.filter { it.endsWith("Binding.class") }
+        val names = File(dir.toURI()).list()!!.filter { it.startsWith("Compaohuxiangjecom") }
         assertEquals(71, names.size)
         names.forEach { name ->
             val type = Class.forName("com.lansadex.baseproject.databinding." + name.removeSuffix(".class"))
