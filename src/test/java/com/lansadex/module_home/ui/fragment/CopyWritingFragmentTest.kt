@@ -14,6 +14,7 @@ import com.lansadex.module_home.databinding.DialogMoreClassifyBinding
 import com.lansadex.module_home.databinding.FragmentCopyWritingBinding
 import com.lansadex.module_home.databinding.ItemClassifyBinding
 import com.lansadex.module_home.databinding.ItemContentBinding
+import com.lansadex.testing.latestToastText
 import com.lansadex.testing.startStandInServer
 import com.lansadex.testing.toasts
 import com.lansadex.testing.waitUntil
@@ -103,7 +104,7 @@ class CopyWritingFragmentTest {
         waitUntil { activity.findViewById<View>(R.id.tv_ok) != null }
         val dialog = DialogMoreClassifyBinding.bind(activity.findViewById<View>(R.id.tv_ok)!!.parent as View)
         dialog.tvOk.performClick()
-        assertEquals("请先选择类别", toasts().last())
+        assertEquals("请先选择类别", latestToastText())
 
         waitUntil { dialog.rv.childCount == 11 }
         dialog.rv.getChildAt(5).performClick()

@@ -9,15 +9,24 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lansadex.module_home.R
 import com.lansadex.module_home.adapter.StickerAdapter1
 import com.lansadex.module_home.databinding.ItemColorFilterBinding
 import com.lansadex.module_home.util.GpuFilterUtils
-import com.lansadex.testing.EditorTestSupport
+import com.lansadex.testing.clickText
+import com.lansadex.testing.enableGl
+import com.lansadex.testing.findViewWithText
+import com.lansadex.testing.galleryImages
+import com.lansadex.testing.grantPermissions
+import com.lansadex.testing.latestToastText
+import com.lansadex.testing.pickInPictureSelector
+import com.lansadex.testing.readyPictureSelector
+import com.lansadex.testing.registerRoutes
+import com.lansadex.testing.resetRouter
+import com.lansadex.testing.startStandInServer
+import com.lansadex.testing.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +41,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,16 +51,16 @@ class PTuActivityTest {
 
     @Before
     fun setUp() {
-        EditorTestSupport.registerRoutes()
-        EditorTestSupport.startServer()
-        EditorTestSupport.enableGl()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        registerRoutes()
+        startStandInServer()
+        enableGl()
+        grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
     }
 
     @After
     fun tearDown() {
         opened.forEach { it.pause().stop().destroy() }
-        EditorTestSupport.resetRouter()
+        resetRouter()
     }
 
     /** Home's cards navigate like this. */
@@ -67,19 +75,10 @@ class PTuActivityTest {
 
     private inline fun <reified T> PTuActivity.tool() = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as T
 
-    private fun View.find(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
-
-    private fun showing(activity: PTuActivity, text: String) = activity.window.decorView.find(text) != null
-
     /** Chooses 选择 in the first prompt, which opens the picker. */
     private fun acceptPrompt(activity: PTuActivity) {
-        EditorTestSupport.allowPicker()
-        EditorTestSupport.pollUntil { showing(activity, "选择") }
-        activity.window.decorView.find("选择")!!.performClick()
+        readyPictureSelector()
+        clickText(activity, "选择")
     }
 
     /** A white photo with a red square in the middle. */
@@ -111,15 +110,15 @@ class PTuActivityTest {
     fun cancellingOnlyTheFirstPickCloses() {
         val first = open("KouTu")
         acceptPrompt(first)
-        EditorTestSupport.answerPicker()
+        pickInPictureSelector()
         assertTrue(first.isFinishing)
 
         val activity = open("KouTu")
         acceptPrompt(activity)
-        EditorTestSupport.answerPicker(photo())
-        EditorTestSupport.allowPicker()
+        pickInPictureSelector(photo())
+        readyPictureSelector()
         activity.binding.btnRePicker.performClick()
-        EditorTestSupport.answerPicker()
+        pickInPictureSelector()
         assertFalse(activity.isFinishing)
     }
 
@@ -128,20 +127,19 @@ class PTuActivityTest {
         val activity = open("KouTu")
         val start = activity.tool<KouTuFragment>().binding.btnStart
         start.performClick()
-        EditorTestSupport.pollUntil { ShadowToast.getLatestToast()?.view?.find("请选择图片后尝试!!!") != null }
+        waitUntil { latestToastText() == "请选择图片后尝试!!!" }
 
         acceptPrompt(activity)
-        EditorTestSupport.answerPicker(photo())
+        pickInPictureSelector(photo())
         start.performClick()
-        EditorTestSupport.pollUntil { activity.binding.ivCouTu.drawable != null }
+        waitUntil { activity.binding.ivCouTu.drawable != null }
         val cutout = (activity.binding.ivCouTu.drawable as BitmapDrawable).bitmap
         assertEquals(Color.BLACK, cutout.getPixel(0, 0))
         assertEquals(Color.RED, cutout.getPixel(30, 30))
 
-        EditorTestSupport.installGallery()
         activity.binding.btnSave.performClick()
-        EditorTestSupport.pollUntil { showing(activity, "保存成功!!!") }
-        val saved = EditorTestSupport.savedImages().single()
+        waitUntil { findViewWithText(activity.window.decorView, "保存成功!!!") != null }
+        val saved = galleryImages().single()
         // The image area as shown: the cutout's black border over the photo's white one.
         val side = minOf(saved.width, saved.height)
         assertEquals(Color.BLACK, saved.getPixel(saved.width / 2, saved.height / 2 - side * 2 / 5))
@@ -153,11 +151,11 @@ class PTuActivityTest {
         val fragment = activity.tool<LvJingFragment>()
         val rv = fragment.binding.rv
         assertEquals(GpuFilterUtils.getFilterTitle().size, rv.adapter!!.itemCount)
-        EditorTestSupport.pollUntil { rv.childCount >= 2 }
+        waitUntil { rv.childCount >= 2 }
         fun row(position: Int) = rv.findViewHolderForAdapterPosition(position)?.let { ItemColorFilterBinding.bind(it.itemView) }
 
         row(1)!!.root.performClick()
-        EditorTestSupport.pollUntil { row(1)?.itemSelect?.visibility == View.VISIBLE }
+        waitUntil { row(1)?.itemSelect?.visibility == View.VISIBLE }
         assertEquals(View.GONE, row(0)!!.itemSelect.visibility)
         val filter = activity.binding.gpuImage.filter.javaClass
         assertEquals(row(1)!!.itemGpuImage.filter.javaClass, filter)
@@ -172,7 +170,7 @@ class PTuActivityTest {
         assertEquals(4, tabs.tabCount)
         for (i in 3 downTo 0) {
             tabs.getTabAt(i)!!.select()
-            EditorTestSupport.pollUntil { (tieZhi.childFragmentManager.findFragmentByTag("f$i")?.view as RecyclerView?)?.adapter?.itemCount == 2 }
+            waitUntil { (tieZhi.childFragmentManager.findFragmentByTag("f$i")?.view as RecyclerView?)?.adapter?.itemCount == 2 }
             val page = tieZhi.childFragmentManager.findFragmentByTag("f$i")!!.view as RecyclerView
             assertEquals(listOf("${2 * i + 1}.png", "${2 * i + 2}.png"), (page.adapter as StickerAdapter1).data.map { it.img })
         }
@@ -184,9 +182,9 @@ class PTuActivityTest {
         val cy = sticker.height / 2f
         assertEquals(Color.TRANSPARENT, pixel(cx, cy))
         val page = tieZhi.childFragmentManager.findFragmentByTag("f0")!!.view as RecyclerView
-        EditorTestSupport.pollUntil { page.childCount == 2 }
+        waitUntil { page.childCount == 2 }
         page.getChildAt(0).performClick()
-        EditorTestSupport.pollUntil { pixel(cx, cy) != Color.TRANSPARENT }
+        waitUntil { pixel(cx, cy) != Color.TRANSPARENT }
 
         fun touch(action: Int, x: Float, y: Float) =
             sticker.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0))

@@ -1,23 +1,20 @@
 package com.lansadex.module_home.ui.ptu
 
 import android.Manifest
-import android.content.ContentUris
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import com.lansadex.testing.clickText
 import com.lansadex.testing.findViewWithText
+import com.lansadex.testing.galleryImages
 import com.lansadex.testing.grantPermissions
-import com.lansadex.testing.idleMain
-import com.lansadex.testing.idleUntil
 import com.lansadex.testing.latestToastText
 import com.lansadex.testing.pickInPictureSelector
 import com.lansadex.testing.readyPictureSelector
+import com.lansadex.testing.waitUntil
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +37,6 @@ class PintuActivityTest {
     private fun startAndPick(vararg colors: Int): PintuActivity {
         grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val activity = Robolectric.buildActivity(PintuActivity::class.java, Intent(app, PintuActivity::class.java)).setup().get()
-        idleMain()
         readyPictureSelector()
         clickText(activity, "选择")
         assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
@@ -98,14 +94,8 @@ class PintuActivityTest {
     fun saveWritesOneImageToTheGalleryAndReportsSuccess() {
         val activity = startAndPick(Color.RED, Color.BLUE)
         activity.binding.btnSave.performClick()
-        idleUntil { findViewWithText(activity.window.decorView, "保存成功!!!") != null }
-        val gallery = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-        val id = activity.contentResolver.query(gallery, null, null, null, null)!!.use {
-            assertEquals(1, it.count)
-            it.moveToFirst()
-            it.getLong(it.getColumnIndexOrThrow(MediaStore.Images.Media._ID))
-        }
-        val image = activity.contentResolver.openInputStream(ContentUris.withAppendedId(gallery, id)).use(BitmapFactory::decodeStream)
+        waitUntil { findViewWithText(activity.window.decorView, "保存成功!!!") != null }
+        val image = galleryImages().single()
         assertEquals(Color.RED, image.getPixel(image.width / 4, image.height / 2))
         assertEquals(Color.BLUE, image.getPixel(image.width * 3 / 4, image.height / 2))
     }
