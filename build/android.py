@@ -108,7 +108,8 @@ def main():
     classes = os.path.join(TARGET, "classes")
     test_classes = os.path.join(TARGET, "test-classes")
     inputs = [MANIFEST, APP_RES, APP_ASSETS, os.path.abspath(__file__), os.path.join(ROOT, "pom.xml")]
-    if (os.path.exists(STAMP) and os.path.isdir(os.path.join(classes, "androidx"))
+    config = os.path.join(test_classes, "com/android/tools/test_config.properties")
+    if (os.path.exists(STAMP) and os.path.isdir(os.path.join(classes, "androidx")) and os.path.exists(config)
             and os.path.getmtime(STAMP) >= newest(inputs)):
         print("android.py: resources up to date")
         return
@@ -155,7 +156,6 @@ def main():
             sources.append(path)
     subprocess.run(["javac", "-nowarn", "-encoding", "UTF-8", "-d", classes] + sources, check=True)
 
-    config = os.path.join(test_classes, "com/android/tools/test_config.properties")
     os.makedirs(os.path.dirname(config), exist_ok=True)
     with open(config, "w", encoding="utf-8") as f:
         f.write("android_merged_manifest=%s\n" % MANIFEST)

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
@@ -24,8 +25,18 @@ import java.time.Duration
 
 private val app get() = RuntimeEnvironment.getApplication()
 
-/** Registers the route roots as ARouter's build plugin would (there is no dex to scan), then ends its init. */
+/**
+ * ARouter is a static singleton that keeps the first Application it gets: starts it again on this
+ * test's one, then registers the route roots as ARouter's build plugin would (there is no dex to
+ * scan) and ends its init.
+ */
 fun registerRoutes() {
+    for (name in listOf("ARouter", "_ARouter")) {
+        Class.forName("com.alibaba.android.arouter.launcher.$name").getDeclaredField("hasInit")
+            .apply { isAccessible = true }.setBoolean(null, false)
+    }
+    LogisticsCenter.suspend()
+    ARouter.init(app)
     val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
     register.isAccessible = true
     for (module in listOf("arouterapi", "home")) {
@@ -33,15 +44,6 @@ fun registerRoutes() {
     }
     Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
         .apply { isAccessible = true }.invoke(null)
-}
-
-/** ARouter keeps the first Application it gets: forgets it, so the next test's App initialises it again. */
-fun resetRouter() {
-    for (name in listOf("ARouter", "_ARouter")) {
-        Class.forName("com.alibaba.android.arouter.launcher.$name").getDeclaredField("hasInit")
-            .apply { isAccessible = true }.setBoolean(null, false)
-    }
-    LogisticsCenter.suspend()
 }
 
 /** GPUImageView refuses to inflate unless the device reports OpenGL ES 2.0. */

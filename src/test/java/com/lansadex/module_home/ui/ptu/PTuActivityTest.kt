@@ -24,7 +24,6 @@ import com.lansadex.testing.latestToastText
 import com.lansadex.testing.pickInPictureSelector
 import com.lansadex.testing.readyPictureSelector
 import com.lansadex.testing.registerRoutes
-import com.lansadex.testing.resetRouter
 import com.lansadex.testing.startStandInServer
 import com.lansadex.testing.waitUntil
 import org.junit.After
@@ -60,7 +59,6 @@ class PTuActivityTest {
     @After
     fun tearDown() {
         opened.forEach { it.pause().stop().destroy() }
-        resetRouter()
     }
 
     /** Home's cards navigate like this. */
