@@ -16,6 +16,7 @@ import com.lansadex.module_home.ui.ptu.event.BitmapEvent
 import com.lansadex.module_home.ui.ptu.event.UriEvent
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -45,23 +46,27 @@ class KouTuFragment :
 
         binding.btnStart.setOnClickListener {
             if (uri.isBlank().not()) {
-                lifecycleScope.launch {
+                // A failure in reading the photo, the request or decoding the answer shows the
+                // error tip in place of the wait dialog.
+                lifecycleScope.launch(CoroutineExceptionHandler { _, _ ->
+                    TipDialog.show("生成失败!!!", WaitDialog.TYPE.ERROR)
+                }) {
                     //通用抠图
                     val service = RetrofitUtils.getRetrofitBuilder(Constants.PTU_URL).build()
                         .create(PTuService::class.java)
                     // The part is named after the current millis. If openInputStream returns null,
-                    // the !! throws inside the coroutine.
+                    // the !! throws inside the coroutine. The stream is closed once read.
                     val image = MultipartBody.Part.createFormData(
                         "file",
                         System.currentTimeMillis().toString(),
                         requireContext().contentResolver.openInputStream(
                             Uri.parse(uri)
                         )
-                            ?.readBytes()?.toRequestBody("image/png".toMediaType())!!
+                            ?.use { it.readBytes() }?.toRequestBody("image/png".toMediaType())!!
                     )
 
                     // Shown after the file is read and before the network call. TipDialog replaces
-                    // it only when the call returns.
+                    // it when the call returns or fails.
                     WaitDialog.show("生成中...")
                     val byteArray =
                         (service.tongYongKouTu(Constants.API_KEY, image, false, "000000")

@@ -130,7 +130,7 @@ class PintuActivity : BaseActivity<BaseViewModel, ActivityPingtuBinding>(Activit
                     selectData.addAll(result)
                     imgList.clear()
                     imgList.addAll(result.map { media ->
-                        BitmapFactory.decodeStream(contentResolver.openInputStream(Uri.parse(media.path)))
+                        contentResolver.openInputStream(Uri.parse(media.path)).use(BitmapFactory::decodeStream)
                     })
                     binding.puzzle.clearPieces()
                     binding.puzzle.addPieces(imgList)

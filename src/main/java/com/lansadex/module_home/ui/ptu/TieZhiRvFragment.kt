@@ -58,8 +58,9 @@ class TieZhiRvFragment :
                 // Each database change re-splits the list, and collectLatest drops work on an
                 // older emission.
                 stickerDao.getAllFlow().collectLatest {
-                    // each of the four tabs shows its own quarter of the stickers
-                    val stickerEntities = it.chunked(it.size / 4)[position1]
+                    // each of the four tabs shows its own quarter of the stickers, the first tabs
+                    // taking one more where four does not divide the count
+                    val stickerEntities = it.subList((it.size * position1 + 3) / 4, (it.size * (position1 + 1) + 3) / 4)
                     adapter1.setNewData(stickerEntities)
                 }
             }

@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.lansadex.module_home.R
 import com.lansadex.module_home.adapter.StickerAdapter1
 import com.lansadex.module_home.databinding.ItemColorFilterBinding
+import com.lansadex.module_home.model.local.db.StickerDatabase
 import com.lansadex.module_home.util.GpuFilterUtils
 import com.lansadex.testing.clickText
 import com.lansadex.testing.enableGl
@@ -41,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -127,7 +129,14 @@ class PTuActivityTest {
         start.performClick()
         waitUntil { latestToastText() == "请选择图片后尝试!!!" }
 
+        // A file that is no image: the server refuses it, and the wait gives way to the failure tip.
         acceptPrompt(activity)
+        pickInPictureSelector(Uri.fromFile(File(app.cacheDir, "notes.png").apply { writeText("no image") }).toString())
+        start.performClick()
+        waitUntil { findViewWithText(activity.window.decorView, "生成失败!!!") != null }
+
+        readyPictureSelector()
+        activity.binding.btnRePicker.performClick()
         pickInPictureSelector(photo())
         start.performClick()
         waitUntil { activity.binding.ivCouTu.drawable != null }
@@ -162,6 +171,23 @@ class PTuActivityTest {
 
     @Test
     fun tieZhiTabsShowTheirQuarterAndATapAddsAMovableSticker() {
+        try {
+            tieZhiTabsShowTheirQuarter()
+        } finally {
+            stickerRows(8)
+        }
+    }
+
+    /** Sets the sticker table to stickers 1 … [count], off the main thread as Room asks. */
+    private fun stickerRows(count: Int) = thread {
+        StickerDatabase.getInstance(app).runInTransaction {
+            val db = StickerDatabase.getInstance(app).openHelper.writableDatabase
+            db.execSQL("DELETE FROM sticker")
+            for (idx in 1..count) db.execSQL("INSERT INTO sticker (idx, img) VALUES (?, ?)", arrayOf<Any>(idx, "$idx.png"))
+        }
+    }.join()
+
+    private fun tieZhiTabsShowTheirQuarter() {
         val activity = open("TieZhi")
         val tieZhi = activity.tool<TieZhiFragment>()
         val tabs = tieZhi.binding.tab
@@ -191,5 +217,17 @@ class PTuActivityTest {
         touch(MotionEvent.ACTION_UP, cx + 100, cy)
         assertEquals(Color.TRANSPARENT, pixel(cx, cy))
         assertNotEquals(Color.TRANSPARENT, pixel(cx + 100, cy))
+
+        // Counts that four does not divide, or fewer than four: the tabs still show every sticker once.
+        fun shown(i: Int): List<Int> {
+            tabs.getTabAt(i)!!.select()
+            waitUntil { tieZhi.childFragmentManager.findFragmentByTag("f$i")?.view != null }
+            val page = tieZhi.childFragmentManager.findFragmentByTag("f$i")!!.view as RecyclerView
+            return (page.adapter as StickerAdapter1).data.map { it.idx }
+        }
+        for (count in listOf(10, 3)) {
+            stickerRows(count)
+            waitUntil { (0..3).flatMap(::shown) == (1..count).toList() }
+        }
     }
 }
