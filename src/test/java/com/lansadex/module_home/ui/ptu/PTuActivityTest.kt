@@ -15,6 +15,7 @@ import com.lansadex.module_home.R
 import com.lansadex.module_home.adapter.StickerAdapter1
 import com.lansadex.module_home.databinding.ItemColorFilterBinding
 import com.lansadex.module_home.model.local.db.StickerDatabase
+import com.lansadex.module_home.model.local.entity.StickerEntity
 import com.lansadex.module_home.util.GpuFilterUtils
 import com.lansadex.testing.clickText
 import com.lansadex.testing.enableGl
@@ -192,11 +193,16 @@ class PTuActivityTest {
         val tieZhi = activity.tool<TieZhiFragment>()
         val tabs = tieZhi.binding.tab
         assertEquals(4, tabs.tabCount)
-        for (i in 3 downTo 0) {
+        /** Selects tab [i] and gives the stickers its page shows. */
+        fun shown(i: Int): List<StickerEntity> {
             tabs.getTabAt(i)!!.select()
-            waitUntil { (tieZhi.childFragmentManager.findFragmentByTag("f$i")?.view as RecyclerView?)?.adapter?.itemCount == 2 }
+            waitUntil { tieZhi.childFragmentManager.findFragmentByTag("f$i")?.view != null }
             val page = tieZhi.childFragmentManager.findFragmentByTag("f$i")!!.view as RecyclerView
-            assertEquals(listOf("${2 * i + 1}.png", "${2 * i + 2}.png"), (page.adapter as StickerAdapter1).data.map { it.img })
+            return (page.adapter as StickerAdapter1).data
+        }
+        for (i in 3 downTo 0) {
+            waitUntil { shown(i).size == 2 }
+            assertEquals(listOf("${2 * i + 1}.png", "${2 * i + 2}.png"), shown(i).map { it.img })
         }
 
         val sticker = activity.binding.sticker
@@ -219,15 +225,9 @@ class PTuActivityTest {
         assertNotEquals(Color.TRANSPARENT, pixel(cx + 100, cy))
 
         // Counts that four does not divide, or fewer than four: the tabs still show every sticker once.
-        fun shown(i: Int): List<Int> {
-            tabs.getTabAt(i)!!.select()
-            waitUntil { tieZhi.childFragmentManager.findFragmentByTag("f$i")?.view != null }
-            val page = tieZhi.childFragmentManager.findFragmentByTag("f$i")!!.view as RecyclerView
-            return (page.adapter as StickerAdapter1).data.map { it.idx }
-        }
         for (count in listOf(10, 3)) {
             stickerRows(count)
-            waitUntil { (0..3).flatMap(::shown) == (1..count).toList() }
+            waitUntil { (0..3).flatMap(::shown).map { it.idx } == (1..count).toList() }
         }
     }
 }
