@@ -69,8 +69,7 @@ class KouTuFragment :
                     // it when the call returns or fails.
                     WaitDialog.show("生成中...")
                     val byteArray =
-                        (service.tongYongKouTu(Constants.API_KEY, image, false, "000000")
-                            .bytes())
+                        service.tongYongKouTu(Constants.API_KEY, image, false, "000000").bytes()
 
                     TipDialog.show("生成完成!!!", WaitDialog.TYPE.SUCCESS)
 

@@ -24,7 +24,7 @@ class SaveDrawingBoardAction(
             MediaUtils.saveBitmap(
                 activity,
                 copyBitmap
-            ) { success, uri ->
+            ) { success, _ ->
                 WaitDialog.dismiss()
                 if (success) {
                     TipDialog.show(

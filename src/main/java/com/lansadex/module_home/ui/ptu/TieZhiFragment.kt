@@ -62,13 +62,13 @@ class TieZhiFragment :
 
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-        val inflate = ItemTabBinding.inflate(LayoutInflater.from(requireContext()))
-        inflate.root.text = listOf(
+        val tabBinding = ItemTabBinding.inflate(LayoutInflater.from(requireContext()))
+        tabBinding.root.text = listOf(
             "热门",
             "上新",
             "推荐",
             "全部",
         )[position]
-        tab.customView = inflate.root
+        tab.customView = tabBinding.root
     }
 }

@@ -25,24 +25,24 @@ class TieZhiRvFragment :
     override fun initView() {
         // TieZhiFragment sets "position" to the page index, 0 to 3. The !! throws if arguments are
         // absent.
-        val position1 = arguments?.getInt("position", 0)!!
+        val position = arguments?.getInt("position", 0)!!
 
         binding.root.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            val adapter1 = StickerAdapter1(arrayListOf())
-            adapter1.setOnClickListener {
+            val stickerAdapter = StickerAdapter1(arrayListOf())
+            stickerAdapter.setOnClickListener {
                 // The download runs in lifecycleScope, so it is cancelled with this fragment. Any
                 // failure in building, fetching or decoding shows the error tip instead of
                 // posting.
                 lifecycleScope.launch {
                     runCatching {
-                        val retrofitUtils = RetrofitUtils.getRetrofitStringBuilder(Constants.BASE_URL)
+                        val service = RetrofitUtils.getRetrofitStringBuilder(Constants.BASE_URL)
                             .build()
                             .create(BaseUrlService::class.java)
-                        val getUrl = retrofitUtils.getUrl(Constants.STICKER_URL + it.img)
-                        val createFromStream =
-                            Drawable.createFromStream(getUrl.byteStream(), it.idx.toString())
-                        val drawableSticker = DrawableSticker(createFromStream)
+                        val body = service.getUrl(Constants.STICKER_URL + it.img)
+                        val drawable =
+                            Drawable.createFromStream(body.byteStream(), it.idx.toString())
+                        val drawableSticker = DrawableSticker(drawable)
                         // The sticker reaches the editor only through EventBus, for whatever
                         // subscriber handles StickerEvent.
                         EventBus.getDefault().post(StickerEvent(drawableSticker))
@@ -51,7 +51,7 @@ class TieZhiRvFragment :
                     }
                 }
             }
-            adapter = adapter1
+            adapter = stickerAdapter
             val stickerDao = StickerDatabase.getInstance(requireContext())
                 .stickerDao()
             lifecycleScope.launch {
@@ -60,8 +60,8 @@ class TieZhiRvFragment :
                 stickerDao.getAllFlow().collectLatest {
                     // each of the four tabs shows its own quarter of the stickers, the first tabs
                     // taking one more where four does not divide the count
-                    val stickerEntities = it.subList((it.size * position1 + 3) / 4, (it.size * (position1 + 1) + 3) / 4)
-                    adapter1.setNewData(stickerEntities)
+                    val stickerEntities = it.subList((it.size * position + 3) / 4, (it.size * (position + 1) + 3) / 4)
+                    stickerAdapter.setNewData(stickerEntities)
                 }
             }
         }
